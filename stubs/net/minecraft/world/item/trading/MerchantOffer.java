@@ -1,0 +1,28 @@
+// Stand-in for Minecraft 1.21.1 (see README).
+package net.minecraft.world.item.trading;
+
+import net.minecraft.world.item.ItemStack;
+
+public class MerchantOffer {
+	private final ItemStack costA, result;
+	private final int maxUses, xp;
+	private final float priceMultiplier;
+
+	public MerchantOffer(ItemStack costA, ItemStack result, int maxUses, int xp, float priceMultiplier) {
+		this.costA = costA;
+		this.result = result;
+		this.maxUses = maxUses;
+		this.xp = xp;
+		this.priceMultiplier = priceMultiplier;
+	}
+
+	public ItemStack getCostA() { return costA; }
+
+	public ItemStack getResult() { return result; }
+
+	public int getMaxUses() { return maxUses; }
+
+	public int getXp() { return xp; }
+
+	public float getPriceMultiplier() { return priceMultiplier; }
+}
